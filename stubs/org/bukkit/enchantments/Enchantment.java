@@ -1,0 +1,6 @@
+// stand-in for the Bukkit API
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	ARROW_INFINITE
+}

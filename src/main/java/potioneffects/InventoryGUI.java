@@ -31,8 +31,8 @@ public class InventoryGUI implements Listener {
 		ItemMeta strengthMeta = strength.getItemMeta();
 		ItemStack jump = new ItemStack(Material.DIAMOND_BOOTS);
 		ItemMeta jumpMeta = jump.getItemMeta();
-		ItemStack level1 = new ItemStack(Material.STAINED_GLASS_PANE);
-		ItemMeta level1Meta = level1.getItemMeta();
+		ItemStack pane = new ItemStack(Material.STAINED_GLASS_PANE);
+		ItemMeta paneMeta = pane.getItemMeta();
 		ItemStack chest = new ItemStack(Material.CHEST);
 		ItemMeta chestMeta = chest.getItemMeta();
 		ItemStack Health = new ItemStack(Material.GHAST_TEAR);
@@ -80,34 +80,34 @@ public class InventoryGUI implements Listener {
 		Regen.setItemMeta(regenMeta);
 		Regen.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 1);
 		
-		level1Meta.setDisplayName(ChatColor.WHITE + " PotionEffects ");
-		level1.setItemMeta(level1Meta);
+		paneMeta.setDisplayName(ChatColor.WHITE + " PotionEffects ");
+		pane.setItemMeta(paneMeta);
 		
 		chestMeta.setDisplayName(ChatColor.GRAY + "Clear effects! ");
 		chest.setItemMeta(chestMeta);
 		
 		// add the glass pane and chest borders, plus some effect items
 		inv.setItem(0, chest);
-		inv.setItem(1, level1);
-		inv.setItem(2, level1);
-		inv.setItem(3, level1);
-		inv.setItem(4, level1);
-		inv.setItem(5, level1);
-		inv.setItem(6, level1);
-		inv.setItem(7, level1);
+		inv.setItem(1, pane);
+		inv.setItem(2, pane);
+		inv.setItem(3, pane);
+		inv.setItem(4, pane);
+		inv.setItem(5, pane);
+		inv.setItem(6, pane);
+		inv.setItem(7, pane);
 		inv.setItem(8, chest);
 		inv.setItem(12, jump);
 		inv.setItem(30, Absorption);
 		inv.setItem(32, Regen);
 		inv.setItem(14, Health);
 		inv.setItem(36, chest);
-		inv.setItem(37, level1);
-		inv.setItem(38, level1);
-		inv.setItem(39, level1);
-		inv.setItem(40, level1);
-		inv.setItem(41, level1);
-		inv.setItem(42, level1);
-		inv.setItem(43, level1);
+		inv.setItem(37, pane);
+		inv.setItem(38, pane);
+		inv.setItem(39, pane);
+		inv.setItem(40, pane);
+		inv.setItem(41, pane);
+		inv.setItem(42, pane);
+		inv.setItem(43, pane);
 		inv.setItem(44, chest);
 		
 		// add clickable items
